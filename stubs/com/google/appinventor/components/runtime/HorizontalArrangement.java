@@ -1,0 +1,10 @@
+// Stand-in for App Inventor's HorizontalArrangement: lays its components out in a row.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends ViewComponent<LinearLayout> {
+  public HorizontalArrangement(Form form) {
+    super(form, new LinearLayout(form));
+  }
+}
