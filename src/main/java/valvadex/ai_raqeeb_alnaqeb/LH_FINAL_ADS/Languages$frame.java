@@ -172,7 +172,7 @@ public class Languages$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 2:
-        if (arg1 instanceof Languages) {
+        if (arg1 instanceof Bundle) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;
@@ -208,7 +208,7 @@ public class Languages$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 14:
-        if (arg1 instanceof Languages) {
+        if (arg1 instanceof Throwable) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;
@@ -276,8 +276,8 @@ public class Languages$frame extends ModuleBody {
   /**
    * Arguments are checked in order and the first failure returns at once. The rejection code rises
    * by one with the position of the failing argument: -786431 for the first, up to -786428 for the
-   * fourth. Values already stored in ctx before a failure stay there. In case 16 the fourth
-   * argument is stored without a check.
+   * fourth. Values already stored in ctx before a failure stay there. In case 16 the third and
+   * fourth arguments are stored without a check.
    */
   @Override
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
@@ -291,23 +291,22 @@ public class Languages$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Languages)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428;
+        if (!(arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 16:
-        if (!(arg1 instanceof Languages)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
         ctx.value4 = arg4;
         ctx.proc = proc;

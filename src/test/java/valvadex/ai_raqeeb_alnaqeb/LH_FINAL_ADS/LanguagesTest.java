@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguagesTest {
@@ -61,13 +62,34 @@ public class LanguagesTest {
     assertTrue(screen.isFinishing());
   }
 
+  private ModuleMethod procedure(String name) {
+    return (ModuleMethod) screen.lookupInFormEnvironment(Symbol.valueOf(name));
+  }
+
   @Test
   public void lookupInFormEnvironmentTakesOneOrTwoArgumentsAndWantsASymbol() throws Throwable {
-    ModuleMethod lookup =
-        (ModuleMethod) screen.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
+    ModuleMethod lookup = procedure("lookup-in-form-environment");
     assertSame(screen.EN, lookup.apply1(Symbol.valueOf("EN")));
     assertSame(Boolean.FALSE, lookup.apply1(Symbol.valueOf("nothing")));
     assertEquals("none", lookup.apply2(Symbol.valueOf("nothing"), "none"));
     assertThrows(WrongType.class, () -> lookup.apply1("EN"));
+  }
+
+  @Test
+  public void dispatchEventRunsTheHandlerOfTheComponentBoundUnderTheName() throws Throwable {
+    ModuleMethod dispatch = procedure("dispatchEvent");
+    Object[] none = {};
+    assertSame(Boolean.FALSE, dispatch.apply4(screen.AR, "EN", "Click", none));
+    WrongType wrong =
+        assertThrows(WrongType.class, () -> dispatch.apply4("EN", "EN", "Click", none));
+    assertTrue(wrong.getMessage().contains("argument 1 to dispatchEvent"));
+    assertSame(Boolean.TRUE, dispatch.apply4(screen.EN, "EN", "Click", none));
+    assertEquals("en", result());
+  }
+
+  @Test
+  public void processExceptionShowsTheMessage() throws Throwable {
+    procedure("process-exception").apply1(new IllegalStateException("broken"));
+    assertEquals("broken", ShadowToast.getTextOfLatestToast());
   }
 }
