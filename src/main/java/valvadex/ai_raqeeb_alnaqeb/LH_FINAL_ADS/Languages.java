@@ -195,11 +195,11 @@ public class Languages extends Form {
       Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
     try {
-      if (handler instanceof ModuleMethod) {
+      if (handler instanceof ModuleMethod method) {
         Object unused =
             args.length == 0
-                ? ((ModuleMethod) handler).apply2(component, notAlreadyHandled)
-                : ((ModuleMethod) handler).apply4(component, notAlreadyHandled, args[0], args[1]);
+                ? method.apply2(component, notAlreadyHandled)
+                : method.apply4(component, notAlreadyHandled, args[0], args[1]);
       }
     } catch (Throwable e) {
       processException(e);
