@@ -1,5 +1,6 @@
 package valvadex.ai_raqeeb_alnaqeb.LH_FINAL_ADS;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -255,7 +256,7 @@ public class Languages extends Form {
   }
 
   static Object lambda3() {
-    Languages.BackgroundColor(0xFFFFFFFF);
+    Languages.BackgroundColor(Color.WHITE);
     return Values.empty;
   }
 
