@@ -49,11 +49,11 @@ public class Start {
   }
 
   private static List<TextView> shown(View view, List<TextView> texts) {
-    if (view instanceof TextView && view.isShown()) {
-      texts.add((TextView) view);
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        shown(((ViewGroup) view).getChildAt(i), texts);
+    if (view instanceof TextView text && view.isShown()) {
+      texts.add(text);
+    } else if (view instanceof ViewGroup group) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+        shown(group.getChildAt(i), texts);
       }
     }
     return texts;
